@@ -1,0 +1,34 @@
+package com.selnovo.salim.safetyofficer.Models.databases
+
+import android.content.Context
+import androidx.room.Database
+import androidx.room.Room
+import androidx.room.RoomDatabase
+import androidx.room.TypeConverters
+import com.selnovo.salim.safetyofficer.Models.*
+
+@Database(entities = [Abbriviation::class,Topic::class,TipsAsRevision::class,Revision::class,QuestionTips::class,TopicElement::class,RiskItem::class,RiskAssessment::class],views=[RevisionView::class,TipAsRevision::class],version = 10, exportSchema = true)
+@TypeConverters(DataConverter::class)
+    abstract class AppDatabases : RoomDatabase() {
+
+        abstract val dao: Dao
+
+        companion object {
+
+         fun getInstance(context: Context): AppDatabases {
+                synchronized(this) {
+                    synchronized(AppDatabases) {
+                        return Room.databaseBuilder(
+                            context.applicationContext,
+                            AppDatabases::class.java,
+                            "safety.db"
+                        )
+                            .allowMainThreadQueries()
+                            .createFromAsset("databases/safety.db")
+                            .fallbackToDestructiveMigration()
+                            .build()
+                    }
+                }
+            }
+        }
+    }

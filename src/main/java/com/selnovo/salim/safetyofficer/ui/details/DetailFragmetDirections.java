@@ -1,0 +1,23 @@
+package com.selnovo.salim.safetyofficer.ui.details;
+
+import androidx.navigation.NavDirections;
+
+import com.selnovo.salim.safetyofficer.Models.Revision;
+import com.selnovo.salim.safetyofficer.NavGraphDirections;
+
+public class DetailFragmetDirections {
+  private DetailFragmetDirections() {
+  }
+
+  public static NavDirections actionGlobalToSearch() {
+    return NavGraphDirections.actionGlobalToSearch();
+  }
+
+  public static NavGraphDirections.ActionGlobalToAnswer actionGlobalToAnswer(Revision revision, String navAnswerTitle) {
+    return NavGraphDirections.actionGlobalToAnswer(revision, navAnswerTitle);
+  }
+
+  public static NavGraphDirections.ActionGlobalToTranslate actionGlobalToTranslate(String word) {
+    return NavGraphDirections.actionGlobalToTranslate(word);
+  }
+}

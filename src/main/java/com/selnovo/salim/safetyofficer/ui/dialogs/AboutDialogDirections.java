@@ -1,0 +1,24 @@
+package com.selnovo.salim.safetyofficer.ui.dialogs;
+
+import androidx.navigation.NavDirections;
+
+import com.selnovo.salim.safetyofficer.Models.Revision;
+import com.selnovo.salim.safetyofficer.NavGraphDirections;
+
+public class AboutDialogDirections {
+  private AboutDialogDirections() {
+  }
+
+  public static NavDirections actionGlobalToSearch() {
+    return NavGraphDirections.actionGlobalToSearch();
+  }
+
+  public static NavGraphDirections.ActionGlobalToAnswer actionGlobalToAnswer(Revision revision,
+      String navAnswerTitle) {
+    return NavGraphDirections.actionGlobalToAnswer(revision, navAnswerTitle);
+  }
+
+  public static NavGraphDirections.ActionGlobalToTranslate actionGlobalToTranslate(String text) {
+    return NavGraphDirections.actionGlobalToTranslate(text);
+  }
+}
