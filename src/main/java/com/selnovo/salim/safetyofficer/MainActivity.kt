@@ -198,7 +198,7 @@ class MainActivity : AppCompatActivity() {
                     .saveRecentQuery(query, null)
 
             query?.let { searchedQuery ->
-                viewModel.searchedQuery = searchedQuery
+                viewModel.setSearchedQuery(searchedQuery)
                 navController.navigate(R.id.action_global_to_search, bundleOf("query" to searchedQuery))
 
             }

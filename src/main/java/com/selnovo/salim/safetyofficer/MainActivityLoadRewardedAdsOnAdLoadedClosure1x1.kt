@@ -7,8 +7,8 @@ class MainActivityLoadRewardedAdsOnAdLoadedClosure1x1(private val closure: MainA
     override fun onAdDismissedFullScreenContent() {
         super.onAdDismissedFullScreenContent()
 
-        closure.activity.viewModel.adDismissedFullScreen = true
-        closure.activity.viewModel.rewardedAd = null
+        closure.activity.viewModel.setAdDismissedFullScreen(true)
+        closure.activity.viewModel.setRewardedAd(null)
 
         //load a new Ad
         closure.activity.loadRewardedAds()

@@ -30,7 +30,7 @@ class MainActivityOnCreateClosure3(val activity: MainActivity) : NavController
             activity.binder.bottonNavView.visibility = View.GONE
         } else activity.binder.bottonNavView.visibility = View.VISIBLE
 
-        if (destination.id == R.id.nav_questions) {
+        if (destination.id == R.id.nav_questions || destination.id == R.id.nav_search) {
             activity.binder.bottonNavView.visibility = View.GONE
         } else activity.binder.bottonNavView.visibility = View.VISIBLE
     }

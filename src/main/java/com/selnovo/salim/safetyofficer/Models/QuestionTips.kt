@@ -1,3 +1,7 @@
 package com.selnovo.salim.safetyofficer.Models
 
-data class QuestionTips (val id: Int, var qustionTerm: String, var tips: String, var sampleQuestion: String)
+import androidx.room.Entity
+import androidx.room.PrimaryKey
+
+@Entity(tableName = "tips")
+data class QuestionTips (@PrimaryKey val id: Int, var qustionTerm: String, var tips: String, var sampleQuestion: String)

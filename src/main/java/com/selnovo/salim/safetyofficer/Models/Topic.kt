@@ -7,7 +7,7 @@ import androidx.room.PrimaryKey
 import kotlinx.android.parcel.Parcelize
 
 @Parcelize
-@Entity
+@Entity(tableName = "topics")
 data class Topic(@PrimaryKey
 	var id: Int,
 	@ColumnInfo(name = "title") var title: String) : Parcelable {

@@ -29,7 +29,7 @@ import com.selnovo.salim.safetyofficer.Models.databases.Dao
 
         override fun query(uri: Uri, projection: Array<out String>?, selection: String?, args: Array<out String>?, sortOrder: String?): Cursor? {
             val text = args?.get(0)
-            val query = "$text*"
+            val query = "$text"
 
             return if(getUriMatcher().match(uri) == SUGGESTIONS){
                 dao.getSuggestions(query)

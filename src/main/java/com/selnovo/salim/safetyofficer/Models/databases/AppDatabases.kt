@@ -4,11 +4,9 @@ import android.content.Context
 import androidx.room.Database
 import androidx.room.Room
 import androidx.room.RoomDatabase
-import androidx.room.TypeConverters
 import com.selnovo.salim.safetyofficer.Models.*
 
-@Database(entities = [Abbriviation::class,Topic::class,TipsAsRevision::class,Revision::class,QuestionTips::class,TopicElement::class,RiskItem::class,RiskAssessment::class],views=[RevisionView::class,TipAsRevision::class],version = 10, exportSchema = true)
-@TypeConverters(DataConverter::class)
+@Database(entities = [Abbriviation::class,Topic::class,Revision::class,QuestionTips::class,TopicElement::class,RiskItem::class,RiskAssessment::class],views=[RevisionView::class,TipAsRevision::class],version = 10, exportSchema = true)
     abstract class AppDatabases : RoomDatabase() {
 
         abstract val dao: Dao

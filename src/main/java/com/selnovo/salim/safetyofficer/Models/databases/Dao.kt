@@ -16,11 +16,11 @@ interface Dao {
     @Query("SELECT * from abbriviations")
     fun getAbbriviations():List<Abbriviation>
 
-    @Query("SELECT tips from tips")
+    @Query("SELECT * from tips")
     fun getTips(): List<QuestionTips>
 
     @Transaction
-    @Query("SELECT * from topics WHERE topicId=:topicId")
+    @Query("SELECT * from topics WHERE id=:topicId")
     fun getRevisions(topicId:Int): TopicAndRevision
 
     @Query("SELECT * from topics")
@@ -32,15 +32,15 @@ interface Dao {
     @Query("SELECT topicId from topicElements WHERE elementId=:elementId GROUP BY elementId")
     fun getTopicIds(elementId:Int): IntArray
 
-    @Query("SELECT * from riskAssessment")
+    @Query("SELECT * from RiskItem")
     fun getRiskItems():List<RiskItem>
 
-    @Query("SELECT risks from riskAssessment WHERE riskId=:riskId")
+    @Query("SELECT detail from riskAssessment WHERE riskId=:riskId")
     fun getAssessmentOverview(riskId:Int): String
 
-    @Query("SELECT revisionId, titles from tipsView UNION SELECT revisionId, titles from revisionsView WHERE titles LIKE:text||'%'")
+    @Query("SELECT revisionId AS _id, titles AS suggest_text_1, titles AS suggest_intent_query from tipsView WHERE titles LIKE :text||'%' UNION SELECT revisionId, titles, titles from revisionsView WHERE titles LIKE :text||'%'")
     fun getSuggestions(text:String): Cursor
 
-    @Query("SELECT revisionId, titles from tipsView UNION SELECT revisionId, titles from revisionsView WHERE titles LIKE '%'||:text||'%'")
+    @Query("SELECT revisionId, topicId, question, answer, hint, imagePath from tipsView WHERE titles LIKE '%'||:text||'%' UNION SELECT revisionId, topicId, question, answer, hint, imagePath from revisionsView WHERE titles LIKE '%'||:text||'%'")
     fun getSearch(text:String): List<Revision>
 }

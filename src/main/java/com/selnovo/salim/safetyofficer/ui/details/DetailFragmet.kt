@@ -113,13 +113,13 @@ class DetailFragmet : Fragment() {
         override fun getItem(position: Int): Fragment {
             return when (position) {
                 FRAGMENT_QUESTIONS -> QuestionsFragment.instance(
-                    topicId, title, 5
+                    topicId, title.orEmpty(), 5
                 )
                 FRAGMENT_SUMMERY -> QuestionsFragment.instance(
-                    topicId, title, 6
+                    topicId, title.orEmpty(), 6
                 )
                 else -> QuestionsFragment.instance(
-                    topicId, title, 5
+                    topicId, title.orEmpty(), 5
                 )
             }
         }

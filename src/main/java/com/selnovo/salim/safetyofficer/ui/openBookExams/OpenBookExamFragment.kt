@@ -4,8 +4,10 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import android.widget.TextView
 
 import androidx.fragment.app.Fragment
+import androidx.lifecycle.ViewModelProvider
 
 class OpenBookExamFragment : Fragment() {
     private lateinit var openBookViewModel: OpenBookViewModel
@@ -15,8 +17,12 @@ class OpenBookExamFragment : Fragment() {
         container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View? {
+        openBookViewModel = ViewModelProvider(this)[OpenBookViewModel::class.java]
+        return TextView(requireContext())
+    }
 
-        return super.onCreateView(inflater, container, savedInstanceState)
-
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        openBookViewModel.text.observe(viewLifecycleOwner) { (view as TextView).text = it }
     }
 }

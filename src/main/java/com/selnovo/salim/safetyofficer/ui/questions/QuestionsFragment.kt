@@ -80,7 +80,7 @@ class QuestionsFragment : Fragment(), RevisionListAdapter.OnItemSelectListener {
                 showAs,
                 this
             ).apply {
-                setTitle(topic.title)
+                title = topic.title
             }
         }
         recyclerview!!.layoutManager = LinearLayoutManager(requireContext())
@@ -88,13 +88,13 @@ class QuestionsFragment : Fragment(), RevisionListAdapter.OnItemSelectListener {
             DividerItemDecoration(requireContext(), (recyclerview.layoutManager as LinearLayoutManager).orientation )
         )
         recyclerview.adapter = listAdapter
-        safetyViewModel.getNativeAdList().observe(requireActivity()){
+        safetyViewModel.nativeAdList.observe(requireActivity()){
             // add native ads to the revision list
             insertAdsInItemList(it,revisionList)
             listAdapter.notifyDataSetChanged()
         }
 
-        safetyViewModel.getRewardedAd().observe(requireActivity()){
+        safetyViewModel.rewardedAd.observe(requireActivity()){
             // get rewarded Ad
             mRewardedAd = it
 
@@ -112,7 +112,7 @@ class QuestionsFragment : Fragment(), RevisionListAdapter.OnItemSelectListener {
         showAnswer(selectedRevision, position,title,showAs)
         }else{
 
-            if (safetyViewModel.getBonusCount().value?.toInt()!! < 3){
+            if (safetyViewModel.bonusCount.value?.toInt()!! < 3){
               showAnswer(selectedRevision,position, title,showAs)
               safetyViewModel.incrementBonusCount()
             }
