@@ -17,6 +17,7 @@ INSERT INTO revisions VALUES
  (1, 1, 'What is a <b>hazard</b>?', 'Anything with the <b>potential to cause harm</b>.', 'Think of what could hurt someone.', NULL),
  (2, 1, 'What is a risk?', 'The <i>likelihood</i> that a hazard causes harm, and how severe that harm is.', 'Likelihood and severity.', NULL),
  (3, 1, 'Name the five steps of a risk assessment.', 'Identify hazards<br>Decide who may be harmed<br>Evaluate the risks<br>Record the findings<br>Review', NULL, NULL),
+ (8, 1, 'When is <b>PPE</b> the right control?', 'As the <b>last resort</b>, when other controls are not enough.', 'Hierarchy of control.', NULL),
  (4, 2, 'Which extinguisher is used on electrical fires?', 'A <b>CO2</b> extinguisher.', 'It leaves no residue.', NULL),
  (5, 2, 'What are the three sides of the fire triangle?', 'Heat, fuel and oxygen.', 'Remove one to put the fire out.', NULL),
  (6, 3, 'What does the recovery position do?', 'It keeps the airway <b>open</b> and lets fluids drain.', NULL, NULL),

@@ -19,7 +19,7 @@ class MainActivityTest {
         shadowOf(Looper.getMainLooper()).idle()
 
         assertEquals(R.id.nav_topics, activity.navController.currentDestination?.id)
-        assertEquals("Topics", activity.supportActionBar?.title.toString())
+        assertEquals("Topics", activity.barTitle)
         val list = activity.findViewById<RecyclerView>(R.id.topic_reclerview)
         val titles = (0 until list.childCount).map { list.getChildAt(it).findViewById<TextView>(R.id.tv_topic).text.toString() }
         assertEquals(listOf("Hazards and risks", "Fire safety", "First aid"), titles)
