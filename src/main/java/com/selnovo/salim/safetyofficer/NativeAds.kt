@@ -31,10 +31,10 @@ private fun showAdText(view: View?, text: String?) {
     (view as? TextView)?.text = text
 }
 
-/** Places the native ads among the items at even intervals, each ad once however often it is called. */
+/** Places the native ads after every few items, at even intervals, each ad once however often it is called. */
 fun insertAdsInItemList(ads: List<NativeAd>, items: MutableList<Any>) {
     items.removeAll { it is NativeAd }
     if (ads.isEmpty()) return
-    val offset = items.size / ads.size + 1
-    ads.forEachIndexed { i, ad -> items.add(minOf(i * offset, items.size), ad) }
+    val interval = maxOf(1, items.size / ads.size)
+    ads.forEachIndexed { i, ad -> items.add(minOf((i + 1) * interval + i, items.size), ad) }
 }
