@@ -3,6 +3,7 @@ package com.selnovo.salim.safetyofficer
 import android.content.Intent
 import android.os.Looper
 import android.view.View
+import android.view.ViewGroup
 import android.widget.TextView
 import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.RecyclerView
@@ -24,6 +25,14 @@ val MainActivity.screen: Fragment
     get() = supportFragmentManager.findFragmentById(R.id.nav_host_fragment)!!.childFragmentManager.fragments[0]
 
 fun View.text(id: Int): String = findViewById<TextView>(id).text.toString()
+
+/** The texts shown in a view and its children. */
+fun View.texts(): List<String> = when {
+    !isShown -> emptyList()
+    this is TextView -> listOf(text.toString()).filter { it.isNotBlank() }
+    this is ViewGroup -> (0 until childCount).flatMap { getChildAt(it).texts() }
+    else -> emptyList()
+}
 
 /** The rows of a list that have a view of that id, as the texts of the views of the ids given. */
 fun RecyclerView.rows(vararg ids: Int): List<String> = (0 until childCount).map { getChildAt(it) }
