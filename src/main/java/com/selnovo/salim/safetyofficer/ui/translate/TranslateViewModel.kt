@@ -23,8 +23,9 @@ class TranslateViewModel : ViewModel() {
     val translatedText: LiveData<String>
         get() = _translatedText
 
-    // Codes of the downloaded models; English, the source, is never listed
-    val downloadedLangModels = MutableLiveData<List<String>>(emptyList())
+    // Codes of the downloaded models, English, the source, left out; unset until they are read, so
+    // that the fragment doesn't overwrite its remembered choice with an empty list's
+    val downloadedLangModels = MutableLiveData<List<String>>()
     val currentDownloadedLang = MutableLiveData<String>()
 
     val supportedLanguage: List<Language> = TranslateLanguage.getAllLanguages()
