@@ -27,10 +27,6 @@ public class NativeAdView extends FrameLayout {
         super(context, attrs);
     }
 
-    public NativeAd getNativeAd() {
-        return nativeAd;
-    }
-
     public void setNativeAd(NativeAd nativeAd) {
         this.nativeAd = nativeAd;
     }

@@ -30,7 +30,7 @@ public final class RewardedAd {
     }
 
     public void show(@NonNull Activity activity, @NonNull OnUserEarnedRewardListener listener) {
-        listener.onUserEarnedReward(new RewardItem(1, "reward"));
+        listener.onUserEarnedReward(new RewardItem());
         if (fullScreenContentCallback != null) {
             fullScreenContentCallback.onAdDismissedFullScreenContent();
         }
