@@ -111,6 +111,8 @@ class TranslateTest {
         assertEquals(listOf("de - German"), screen.languages)
 
         screen.delete(0)
+        // Android may tell the emptied spinner that nothing is selected (this host's spinner does not)
+        screen.spinner.onItemSelectedListener!!.onNothingSelected(screen.spinner)
         assertEquals(View.GONE, screen.spinner.visibility)
         assertEquals(View.GONE, screen.findViewById<View>(R.id.btn_delete_model).visibility)
     }
