@@ -4,11 +4,9 @@ import android.content.DialogInterface
 import android.view.View
 import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
-import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager.widget.ViewPager
 import com.google.android.gms.ads.nativead.NativeAd
 import com.selnovo.salim.safetyofficer.ui.details.DetailFragmet
-import com.selnovo.salim.safetyofficer.ui.questions.QuestionsFragment
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertNotSame
@@ -24,14 +22,7 @@ class AdsTest {
 
     private val activity = launch()
 
-    private fun openTopic(position: Int): DetailFragmet {
-        activity.findViewById<RecyclerView>(R.id.topic_reclerview).click(position)
-        return activity.screen as DetailFragmet
-    }
-
-    private fun questions() = (activity.screen as DetailFragmet).childFragmentManager.fragments
-        .first { it.requireArguments().getInt(QuestionsFragment.REVISION_TYPE_KEY) == 5 }
-        .requireView().findViewById<RecyclerView>(R.id.questions_reclerview)
+    private fun questions() = (activity.screen as DetailFragmet).tab(5)
 
     private fun back() {
         activity.navController.popBackStack()
@@ -50,7 +41,7 @@ class AdsTest {
 
     @Test
     fun nativeAdsStandAmongTheQuestionsOnceEachAndOnTheAnswerAndTranslateScreens() {
-        openTopic(0)
+        activity.openTopic(0)
         val expected = listOf("1 What is a hazard?", "2 What is a risk?", "Test ad 1", "4 Name the five steps of a risk assessment.",
             "5 When is PPE the right control?", "Test ad 2")
         fun shown() = questions().run { (0 until childCount).map { getChildAt(it) }.map { row ->
@@ -82,7 +73,7 @@ class AdsTest {
 
     @Test
     fun threeAnswersOpenAtOnceThenTheRewardedAdIsAskedFor() {
-        openTopic(0)
+        activity.openTopic(0)
         listOf(0, 1, 3).forEachIndexed { i, position ->
             questions().click(position)
             assertEquals(R.id.nav_answer, activity.destination)
@@ -104,7 +95,7 @@ class AdsTest {
 
     @Test
     fun theSummaryAsksForTheRewardedAdOncePerTopic() {
-        val pager = openTopic(1).requireView().findViewById<ViewPager>(R.id.detail_pager)
+        val pager = activity.openTopic(1).requireView().findViewById<ViewPager>(R.id.detail_pager)
         pager.currentItem = 1
         idle()
         rewardDialog()!!.press(DialogInterface.BUTTON_NEGATIVE)

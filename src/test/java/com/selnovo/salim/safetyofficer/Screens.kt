@@ -7,6 +7,8 @@ import android.view.ViewGroup
 import android.widget.TextView
 import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.RecyclerView
+import com.selnovo.salim.safetyofficer.ui.details.DetailFragmet
+import com.selnovo.salim.safetyofficer.ui.questions.QuestionsFragment
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import java.time.Duration
@@ -38,6 +40,16 @@ fun View.texts(): List<String> = when {
 fun RecyclerView.rows(vararg ids: Int): List<String> = (0 until childCount).map { getChildAt(it) }
     .filter { it.findViewById<View>(ids[0]) != null }
     .map { row -> ids.joinToString(" ") { row.text(it) } }
+
+fun MainActivity.openTopic(position: Int): DetailFragmet {
+    findViewById<RecyclerView>(R.id.topic_reclerview).click(position)
+    return screen as DetailFragmet
+}
+
+/** The list of a topic's tab: its questions (revision type 5) or its summary (6). */
+fun DetailFragmet.tab(revisionType: Int): RecyclerView = childFragmentManager.fragments
+    .first { it.requireArguments().getInt(QuestionsFragment.REVISION_TYPE_KEY) == revisionType }
+    .requireView().findViewById(R.id.questions_reclerview)
 
 fun RecyclerView.click(position: Int) {
     findViewHolderForAdapterPosition(position)!!.itemView.performClick()

@@ -1,11 +1,9 @@
 package com.selnovo.salim.safetyofficer
 
-import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager.widget.ViewPager
 import com.selnovo.salim.safetyofficer.Models.SafetyViewModel
 import com.selnovo.salim.safetyofficer.ui.details.DetailFragmet
-import com.selnovo.salim.safetyofficer.ui.questions.QuestionsFragment
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -15,18 +13,6 @@ import org.robolectric.RuntimeEnvironment
 /** The data's jobs: topics, a topic's questions and summary, and an answer, all from safety.db. */
 @RunWith(RobolectricTestRunner::class)
 class TopicsTest {
-
-    private fun MainActivity.openTopic(position: Int): DetailFragmet {
-        findViewById<RecyclerView>(R.id.topic_reclerview).click(position)
-        return screen as DetailFragmet
-    }
-
-    private fun DetailFragmet.tab(revisionType: Int): RecyclerView {
-        val page: Fragment = childFragmentManager.fragments.first {
-            it.requireArguments().getInt(QuestionsFragment.REVISION_TYPE_KEY) == revisionType
-        }
-        return page.requireView().findViewById(R.id.questions_reclerview)
-    }
 
     @Test
     fun topicsAreListedInOrderNumberedFromOne() {
