@@ -6,7 +6,6 @@ import android.content.DialogInterface
 import android.view.View
 import android.widget.Spinner
 import androidx.core.os.bundleOf
-import androidx.recyclerview.widget.RecyclerView
 import com.google.mlkit.common.model.RemoteModelManager
 import com.google.mlkit.nl.translate.TranslateRemoteModel
 import com.selnovo.salim.safetyofficer.Models.Language
@@ -61,8 +60,7 @@ class TranslateTest {
 
     @Test
     fun aQuestionsAndAnAnswersTranslateButtonsOpenTheScreenWithTheirText() {
-        activity.findViewById<RecyclerView>(R.id.topic_reclerview).click(2)
-        val questions = activity.screen.requireView().findViewById<RecyclerView>(R.id.questions_reclerview)
+        val questions = activity.openTopic(2).tab(5)
         questions.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<View>(R.id.btnTranslate).performClick()
         idle()
         assertEquals(R.id.nav_translate, activity.destination)
