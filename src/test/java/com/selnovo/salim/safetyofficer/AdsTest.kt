@@ -8,6 +8,7 @@ import androidx.viewpager.widget.ViewPager
 import com.google.android.gms.ads.nativead.NativeAd
 import com.selnovo.salim.safetyofficer.ui.details.DetailFragmet
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertNotSame
 import org.junit.Assert.assertNull
@@ -57,6 +58,10 @@ class AdsTest {
 
         back(); back()
         assertEquals(expected, shown())
+
+        // the screens left behind no longer observe the ads
+        back()
+        activity.viewModel.run { assertFalse(nativeAdList.hasObservers() || rewardedAd.hasObservers() || adDismissedFullScreen.hasObservers()) }
     }
 
     @Test

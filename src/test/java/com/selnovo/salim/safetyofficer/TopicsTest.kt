@@ -3,6 +3,7 @@ package com.selnovo.salim.safetyofficer
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager.widget.ViewPager
 import com.selnovo.salim.safetyofficer.Models.SafetyViewModel
+import com.selnovo.salim.safetyofficer.Models.databases.AppDatabases
 import com.selnovo.salim.safetyofficer.ui.details.DetailFragmet
 import org.junit.Assert.assertEquals
 import org.junit.Test
@@ -57,5 +58,13 @@ class TopicsTest {
         val revision = SafetyViewModel(RuntimeEnvironment.getApplication()).getRevision("5")
         assertEquals(2, revision.topicId)
         assertEquals("Heat, fuel and oxygen.", revision.answer)
+    }
+
+    @Test
+    fun getTopicIdsReturnsEveryTopicOfAnElement() {
+        val dao = AppDatabases.getInstance(RuntimeEnvironment.getApplication()).apply {
+            openHelper.writableDatabase.execSQL("INSERT INTO topicElements VALUES (2, 1)")
+        }.dao
+        assertEquals(listOf(1, 2), dao.getTopicIds(1).sorted())
     }
 }

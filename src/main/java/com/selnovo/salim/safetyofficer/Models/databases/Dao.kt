@@ -29,7 +29,7 @@ interface Dao {
     @Query("SELECT * FROM revisions WHERE revisionId=:revId")
     fun getRevision(revId:Int):Revision
 
-    @Query("SELECT topicId from topicElements WHERE elementId=:elementId GROUP BY elementId")
+    @Query("SELECT topicId from topicElements WHERE elementId=:elementId GROUP BY topicId")
     fun getTopicIds(elementId:Int): IntArray
 
     @Query("SELECT * from RiskItem")

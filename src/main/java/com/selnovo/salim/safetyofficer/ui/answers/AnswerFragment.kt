@@ -56,7 +56,7 @@ class AnswerFragment : Fragment() {
                 view.findViewById<TextView>(R.id.tv_answer_hint).text = Html.fromHtml(hint)
             }
         }
-        safetyViewModel.nativeAdList.observe(requireActivity()) { nativeAdList ->
+        safetyViewModel.nativeAdList.observe(viewLifecycleOwner) { nativeAdList ->
             if (nativeAdList.isNotEmpty()) {
                 mNativeAds = nativeAdList[nativeAdList.size - 1]
                 populateAds()

@@ -50,7 +50,7 @@ class DetailFragmet : Fragment() {
             .apply { view.findViewById<TabLayout>(R.id.details_tab).setupWithViewPager(this) }
         val adapter = FragAdapter(childFragmentManager)
         viewpager.adapter = adapter
-        safetyViewModel.rewardedAd.observe(requireActivity()) {
+        safetyViewModel.rewardedAd.observe(viewLifecycleOwner) {
             mRewardedAd = it
         }
 
@@ -65,7 +65,7 @@ class DetailFragmet : Fragment() {
             }
         }
         setPagerListener()
-        safetyViewModel.adDismissedFullScreen.observe(requireActivity()) {
+        safetyViewModel.adDismissedFullScreen.observe(viewLifecycleOwner) {
             if (it && !isAdRewardedAd) {
                 viewpager.currentItem = 0
             }

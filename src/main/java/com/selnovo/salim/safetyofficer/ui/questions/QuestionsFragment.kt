@@ -88,13 +88,13 @@ class QuestionsFragment : Fragment(), RevisionListAdapter.OnItemSelectListener {
             DividerItemDecoration(requireContext(), (recyclerview.layoutManager as LinearLayoutManager).orientation )
         )
         recyclerview.adapter = listAdapter
-        safetyViewModel.nativeAdList.observe(requireActivity()){
+        safetyViewModel.nativeAdList.observe(viewLifecycleOwner){
             // add native ads to the revision list
             insertAdsInItemList(it,revisionList)
             listAdapter.notifyDataSetChanged()
         }
 
-        safetyViewModel.rewardedAd.observe(requireActivity()){
+        safetyViewModel.rewardedAd.observe(viewLifecycleOwner){
             // get rewarded Ad
             mRewardedAd = it
 

@@ -117,7 +117,7 @@ class TranslateFragment : Fragment() {
         btnDelete.setOnClickListener { deleteLanguage() }
 
         // The translate screen shows the second loaded native ad
-        safetyViewModel.nativeAdList.observe(requireActivity(), { natives ->
+        safetyViewModel.nativeAdList.observe(viewLifecycleOwner, { natives ->
             if (natives.size > 1) {
                 populateAds(natives[1])
             }
