@@ -96,11 +96,11 @@ class MainActivity : AppCompatActivity() {
                 )
         )
                 .setOpenableLayout(binder.drawerLayout)
-                .setFallbackOnNavigateUpListener { MainActivityOnCreateInlinedAppBarConfigurationClosure() }
+                .setFallbackOnNavigateUpListener { NavigateUpFallback() }
                 .build()
 
         setupActionBarWithNavController(navController, appConfig)
-        navController.addOnDestinationChangedListener(MainActivityOnCreateClosure3(this))
+        navController.addOnDestinationChangedListener(DestinationChangedListener(this))
 
         handleIntent(intent)
 
@@ -263,7 +263,7 @@ class MainActivity : AppCompatActivity() {
 
     internal fun loadRewardedAds(){
         RewardedAd.load(this, getString(R.string.admob_rewarded_ad_unit_id), AdRequest.Builder().build(),
-                MainActivityLoadRewardedAdsClosure(this)
+                RewardedAdLoadListener(this)
         )
     }
 

@@ -5,9 +5,8 @@ import android.view.View
 import androidx.navigation.NavController
 import androidx.navigation.NavDestination
 import com.google.android.gms.ads.OnUserEarnedRewardListener
-import com.google.android.gms.ads.rewarded.RewardedAd
 
-class MainActivityOnCreateClosure3(val activity: MainActivity) : NavController
+class DestinationChangedListener(val activity: MainActivity) : NavController
 .OnDestinationChangedListener {
     override fun onDestinationChanged(
         controller: NavController,
@@ -18,7 +17,7 @@ class MainActivityOnCreateClosure3(val activity: MainActivity) : NavController
         if (destination.id == R.id.nav_risk_assessment) {
             //show Ads
             if (activity.viewModel.rewardedAd.value != null) {
-                (activity.viewModel.rewardedAd.value as RewardedAd?)?.show(activity,
+                activity.viewModel.rewardedAd.value?.show(activity,
                     OnUserEarnedRewardListener { rewardItem ->
                         // Handle the reward.
                         activity.viewModel.incrementBonusCount()

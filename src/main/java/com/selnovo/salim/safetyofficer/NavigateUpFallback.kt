@@ -1,6 +1,6 @@
 package com.selnovo.salim.safetyofficer
 
-object MainActivityOnCreateInlinedAppBarConfigurationClosure: Function0<Boolean> {
+object NavigateUpFallback: Function0<Boolean> {
     override fun invoke(): Boolean {
         return false
     }
