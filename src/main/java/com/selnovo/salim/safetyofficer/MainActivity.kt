@@ -34,6 +34,7 @@ import com.selnovo.salim.safetyofficer.Models.Revision
 import com.selnovo.salim.safetyofficer.Models.SafetyViewModel
 import com.selnovo.salim.safetyofficer.databinding.ActivityMainBinding
 import com.selnovo.salim.safetyofficer.providers.SafetyRecentSuggestionsProvider
+import com.selnovo.salim.safetyofficer.ui.details.ItemViewModel.Question.Companion.SHOW_AS_ANSWER
 import com.selnovo.salim.safetyofficer.ui.questions.QuestionsFragmentDirections
 
 class MainActivity : AppCompatActivity() {
@@ -111,7 +112,7 @@ class MainActivity : AppCompatActivity() {
     private fun showAnswerFragment(revision: Revision, title: String, showAs: Int) {
 
         // showAs 1 opens the answer, anything else opens the translation
-        val menuItemsAction = if (showAs == 1){
+        val menuItemsAction = if (showAs == SHOW_AS_ANSWER){
             QuestionsFragmentDirections.actionGlobalToAnswer(revision, title)
         }else{
             QuestionsFragmentDirections.actionGlobalToTranslate(Html.fromHtml(revision.question).toString())
@@ -168,7 +169,7 @@ class MainActivity : AppCompatActivity() {
 
                             questionId?.let { id ->
                                 val revision = viewModel.getRevision(id)
-                                showAnswerFragment(revision, "", 1)
+                                showAnswerFragment(revision, "", SHOW_AS_ANSWER)
                             }
                         }
                     }
@@ -186,7 +187,7 @@ class MainActivity : AppCompatActivity() {
         handleDynamicLinks(intent)
         intent.getStringExtra(JUMP_TO_ANSWER)?.let{
             val revision = viewModel.getRevision(it)
-            showAnswerFragment(revision, "", 1)
+            showAnswerFragment(revision, "", SHOW_AS_ANSWER)
             return
         }
 

@@ -6,6 +6,7 @@ import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
 import androidx.viewpager.widget.ViewPager
 import com.google.android.gms.ads.nativead.NativeAd
+import com.selnovo.salim.safetyofficer.Adapters.RevisionListAdapter.Companion.REVISION_TYPE_QUESTIONS
 import com.selnovo.salim.safetyofficer.ui.details.DetailFragmet
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -23,7 +24,7 @@ class AdsTest {
 
     private val activity = launch()
 
-    private fun questions() = (activity.screen as DetailFragmet).tab(5)
+    private fun questions() = (activity.screen as DetailFragmet).tab(REVISION_TYPE_QUESTIONS)
 
     private fun back() {
         activity.navController.popBackStack()

@@ -46,7 +46,7 @@ fun MainActivity.openTopic(position: Int): DetailFragmet {
     return screen as DetailFragmet
 }
 
-/** The list of a topic's tab: its questions (revision type 5) or its summary (6). */
+/** The list of a topic's tab: its questions (REVISION_TYPE_QUESTIONS) or its summary (REVISION_TYPE_SUMMERY). */
 fun DetailFragmet.tab(revisionType: Int): RecyclerView = childFragmentManager.fragments
     .first { it.requireArguments().getInt(QuestionsFragment.REVISION_TYPE_KEY) == revisionType }
     .requireView().findViewById(R.id.questions_reclerview)

@@ -2,6 +2,8 @@ package com.selnovo.salim.safetyofficer
 
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager.widget.ViewPager
+import com.selnovo.salim.safetyofficer.Adapters.RevisionListAdapter.Companion.REVISION_TYPE_QUESTIONS
+import com.selnovo.salim.safetyofficer.Adapters.RevisionListAdapter.Companion.REVISION_TYPE_SUMMERY
 import com.selnovo.salim.safetyofficer.Models.SafetyViewModel
 import com.selnovo.salim.safetyofficer.Models.databases.AppDatabases
 import com.selnovo.salim.safetyofficer.ui.details.DetailFragmet
@@ -30,16 +32,16 @@ class TopicsTest {
 
         // numbered by their place in the list, where a native ad follows each question
         assertEquals(listOf("1 Which extinguisher is used on electrical fires?", "3 What are the three sides of the fire triangle?"),
-            detail.tab(5).rows(R.id.tv_rev_id, R.id.tv_rev_question))
+            detail.tab(REVISION_TYPE_QUESTIONS).rows(R.id.tv_rev_id, R.id.tv_rev_question))
         detail.requireView().findViewById<ViewPager>(R.id.detail_pager).currentItem = 1
         assertEquals(listOf("1 A CO2 extinguisher.", "3 Heat, fuel and oxygen."),
-            detail.tab(6).rows(R.id.tv_rev_id, R.id.tv_rev_question))
+            detail.tab(REVISION_TYPE_SUMMERY).rows(R.id.tv_rev_id, R.id.tv_rev_question))
     }
 
     @Test
     fun aQuestionOpensItsAnswerWithItsHintIfAny() {
         val activity = launch()
-        activity.openTopic(2).tab(5).click(0)
+        activity.openTopic(2).tab(REVISION_TYPE_QUESTIONS).click(0)
         assertEquals(R.id.nav_answer, activity.destination)
         assertEquals("First aid", activity.barTitle)
         val answer = activity.screen.requireView()
@@ -49,7 +51,7 @@ class TopicsTest {
 
         activity.navController.popBackStack()
         idle()
-        (activity.screen as DetailFragmet).tab(5).click(2)
+        (activity.screen as DetailFragmet).tab(REVISION_TYPE_QUESTIONS).click(2)
         assertEquals("Check it is stocked.", activity.screen.requireView().text(R.id.tv_answer_hint))
     }
 

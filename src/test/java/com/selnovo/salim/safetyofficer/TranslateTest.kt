@@ -8,6 +8,7 @@ import android.widget.Spinner
 import androidx.core.os.bundleOf
 import com.google.mlkit.common.model.RemoteModelManager
 import com.google.mlkit.nl.translate.TranslateRemoteModel
+import com.selnovo.salim.safetyofficer.Adapters.RevisionListAdapter.Companion.REVISION_TYPE_QUESTIONS
 import com.selnovo.salim.safetyofficer.Models.Language
 import com.selnovo.salim.safetyofficer.ui.translate.TranslateFragment
 import org.junit.Assert.assertEquals
@@ -60,7 +61,7 @@ class TranslateTest {
 
     @Test
     fun aQuestionsAndAnAnswersTranslateButtonsOpenTheScreenWithTheirText() {
-        val questions = activity.openTopic(2).tab(5)
+        val questions = activity.openTopic(2).tab(REVISION_TYPE_QUESTIONS)
         questions.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<View>(R.id.btnTranslate).performClick()
         idle()
         assertEquals(R.id.nav_translate, activity.destination)

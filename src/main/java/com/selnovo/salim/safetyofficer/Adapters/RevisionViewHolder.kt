@@ -5,6 +5,8 @@ import androidx.recyclerview.widget.RecyclerView
 import com.selnovo.salim.safetyofficer.Adapters.RevisionListAdapter.Companion.REVISION_TYPE_QUESTIONS
 import com.selnovo.salim.safetyofficer.Models.Revision
 import com.selnovo.salim.safetyofficer.databinding.QuestionsListItemBinding
+import com.selnovo.salim.safetyofficer.ui.details.ItemViewModel.Question.Companion.SHOW_AS_ANSWER
+import com.selnovo.salim.safetyofficer.ui.details.ItemViewModel.Question.Companion.SHOW_AS_TRANSLATE
 
 class RevisionViewHolder(
     private val binder: QuestionsListItemBinding,
@@ -17,11 +19,11 @@ class RevisionViewHolder(
             binder.tvRevQuestion.text = Html.fromHtml(dataItem.question)
         } else binder.tvRevQuestion.text = Html.fromHtml(dataItem.answer)
         binder.btnTranslate.setOnClickListener {
-            itemSelectListener?.onListItemSelected(dataItem, adapterPosition, title, 2)
+            itemSelectListener?.onListItemSelected(dataItem, adapterPosition, title, SHOW_AS_TRANSLATE)
 
         }
         binder.root.setOnClickListener {
-            itemSelectListener?.onListItemSelected(dataItem, adapterPosition, title, 1)
+            itemSelectListener?.onListItemSelected(dataItem, adapterPosition, title, SHOW_AS_ANSWER)
         }
     }
 

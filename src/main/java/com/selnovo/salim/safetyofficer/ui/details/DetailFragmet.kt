@@ -12,6 +12,8 @@ import androidx.fragment.app.activityViewModels
 import androidx.viewpager.widget.ViewPager
 import com.google.android.gms.ads.rewarded.RewardedAd
 import com.google.android.material.tabs.TabLayout
+import com.selnovo.salim.safetyofficer.Adapters.RevisionListAdapter.Companion.REVISION_TYPE_QUESTIONS
+import com.selnovo.salim.safetyofficer.Adapters.RevisionListAdapter.Companion.REVISION_TYPE_SUMMERY
 import com.selnovo.salim.safetyofficer.Models.SafetyViewModel
 import com.selnovo.salim.safetyofficer.Models.Topic
 import com.selnovo.salim.safetyofficer.R
@@ -67,7 +69,7 @@ class DetailFragmet : Fragment() {
         setPagerListener()
         safetyViewModel.adDismissedFullScreen.observe(viewLifecycleOwner) {
             if (it && !isAdRewardedAd) {
-                viewpager.currentItem = 0
+                viewpager.currentItem = FRAGMENT_QUESTIONS
             }
         }
     }
@@ -83,7 +85,7 @@ class DetailFragmet : Fragment() {
             }
 
             override fun onPageSelected(position: Int) {
-                if (position == 1) {
+                if (position == FRAGMENT_SUMMERY) {
                     if (mRewardedAd != null && (rewardedTopic != topicId || !isAdRewardedAd)) {
                         AlertDialog.Builder(requireActivity())
                             .setMessage(getString(R.string.ad_reward_msg)).setCancelable(false)
@@ -95,7 +97,7 @@ class DetailFragmet : Fragment() {
                                     isAdRewardedAd = true
                                 }
                             }.setNegativeButton(getString(R.string.btn_no)) { dial, _ ->
-                                viewpager.currentItem = 0
+                                viewpager.currentItem = FRAGMENT_QUESTIONS
                                 dial.dismiss()
                             }.show()
                     }
@@ -113,13 +115,13 @@ class DetailFragmet : Fragment() {
         override fun getItem(position: Int): Fragment {
             return when (position) {
                 FRAGMENT_QUESTIONS -> QuestionsFragment.instance(
-                    topicId, title.orEmpty(), 5
+                    topicId, title.orEmpty(), REVISION_TYPE_QUESTIONS
                 )
                 FRAGMENT_SUMMERY -> QuestionsFragment.instance(
-                    topicId, title.orEmpty(), 6
+                    topicId, title.orEmpty(), REVISION_TYPE_SUMMERY
                 )
                 else -> QuestionsFragment.instance(
-                    topicId, title.orEmpty(), 5
+                    topicId, title.orEmpty(), REVISION_TYPE_QUESTIONS
                 )
             }
         }

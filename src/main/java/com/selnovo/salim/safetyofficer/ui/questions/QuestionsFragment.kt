@@ -18,11 +18,14 @@ import androidx.recyclerview.widget.RecyclerView
 import com.google.android.gms.ads.OnUserEarnedRewardListener
 import com.google.android.gms.ads.rewarded.RewardedAd
 import com.selnovo.salim.safetyofficer.Adapters.RevisionListAdapter
+import com.selnovo.salim.safetyofficer.Adapters.RevisionListAdapter.Companion.REVISION_TYPE_QUESTIONS
+import com.selnovo.salim.safetyofficer.MainActivity
 import com.selnovo.salim.safetyofficer.Models.Revision
 import com.selnovo.salim.safetyofficer.Models.SafetyViewModel
 import com.selnovo.salim.safetyofficer.Models.Topic
 import com.selnovo.salim.safetyofficer.R
 import com.selnovo.salim.safetyofficer.insertAdsInItemList
+import com.selnovo.salim.safetyofficer.ui.details.ItemViewModel.Question.Companion.SHOW_AS_ANSWER
 
 class QuestionsFragment : Fragment(), RevisionListAdapter.OnItemSelectListener {
 
@@ -56,8 +59,8 @@ class QuestionsFragment : Fragment(), RevisionListAdapter.OnItemSelectListener {
         setHasOptionsMenu(true)
         val recyclerview = view.findViewById<RecyclerView>(R.id.questions_reclerview)
         val bundle = arguments
-        // 5 is the default revision type when none is passed
-        val showAs = arguments?.getInt(REVISION_TYPE_KEY, 5)!!
+        // REVISION_TYPE_QUESTIONS is the default revision type when none is passed
+        val showAs = arguments?.getInt(REVISION_TYPE_KEY, REVISION_TYPE_QUESTIONS)!!
 
         if (bundle != null) {
             val  rivisionTopicValue =  safetyViewModel.getRevisions(bundle.getInt(TOPIC_ID))
@@ -76,7 +79,7 @@ class QuestionsFragment : Fragment(), RevisionListAdapter.OnItemSelectListener {
 
             listAdapter = RevisionListAdapter(requireContext(),
                 revisionList,
-                bundle.getInt("list_type"),
+                bundle.getInt(RevisionListAdapter.LIST_TYPE),
                 showAs,
                 this
             ).apply {
@@ -112,7 +115,7 @@ class QuestionsFragment : Fragment(), RevisionListAdapter.OnItemSelectListener {
         showAnswer(selectedRevision, position,title,showAs)
         }else{
 
-            if (safetyViewModel.bonusCount.value?.toInt()!! < 3){
+            if (safetyViewModel.bonusCount.value!! < MainActivity.BONUS_LIMIT){
               showAnswer(selectedRevision,position, title,showAs)
               safetyViewModel.incrementBonusCount()
             }
@@ -142,7 +145,7 @@ class QuestionsFragment : Fragment(), RevisionListAdapter.OnItemSelectListener {
 
     fun showAnswer(selectedRevision: Revision, position: Int, title: String, showAs: Int) {
         val action = when(showAs){
-            1 ->{
+            SHOW_AS_ANSWER ->{
                 //show total answer
                 QuestionsFragmentDirections.actionGlobalToAnswer(selectedRevision, title)
 
