@@ -15,17 +15,15 @@ import com.selnovo.salim.safetyofficer.Models.*
 
          fun getInstance(context: Context): AppDatabases {
                 synchronized(this) {
-                    synchronized(AppDatabases) {
-                        return Room.databaseBuilder(
-                            context.applicationContext,
-                            AppDatabases::class.java,
-                            "safety.db"
-                        )
-                            .allowMainThreadQueries()
-                            .createFromAsset("databases/safety.db")
-                            .fallbackToDestructiveMigration()
-                            .build()
-                    }
+                    return Room.databaseBuilder(
+                        context.applicationContext,
+                        AppDatabases::class.java,
+                        "safety.db"
+                    )
+                        .allowMainThreadQueries()
+                        .createFromAsset("databases/safety.db")
+                        .fallbackToDestructiveMigration()
+                        .build()
                 }
             }
         }

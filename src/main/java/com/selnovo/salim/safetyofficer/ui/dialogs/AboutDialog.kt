@@ -15,8 +15,6 @@ class AboutDialog : DialogFragment() {
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
          super.onCreateDialog(savedInstanceState)
         val view = LayoutInflater.from(requireContext()).inflate(R.layout.about_dialog,null)
-        val about = AlertDialog.Builder(requireContext()).setView(view).create()
-
-        return about
+        return AlertDialog.Builder(requireContext()).setView(view).create()
     }
 }
