@@ -5,13 +5,13 @@ import com.selnovo.salim.safetyofficer.Models.Topic
 import com.selnovo.salim.safetyofficer.Models.TopicAndRevision
 import com.selnovo.salim.safetyofficer.Models.databases.Dao
 
-class DataRepository(private val appDatabases: Dao) {
+class DataRepository(private val dao: Dao) {
 
-    fun getSearch(query: String): List<Revision> = appDatabases.getSearch(query)
+    fun getSearch(query: String): List<Revision> = dao.getSearch(query)
 
-    fun getRevisions(topicId: Int): TopicAndRevision = appDatabases.getRevisions(topicId)
+    fun getRevisions(topicId: Int): TopicAndRevision = dao.getRevisions(topicId)
 
-    fun getTopicList(): List<Topic> = appDatabases.getTopicList()
+    fun getTopicList(): List<Topic> = dao.getTopicList()
 
-    fun getRevision(revId: String): Revision = appDatabases.getRevision(revId.toInt())
+    fun getRevision(revId: String): Revision = dao.getRevision(revId.toInt())
 }

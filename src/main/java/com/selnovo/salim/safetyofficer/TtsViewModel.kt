@@ -50,16 +50,16 @@ class TtsViewModel(application: Application) : AndroidViewModel(application) {
 
     init {
         textToSpeech.setOnUtteranceProgressListener(object : UtteranceProgressListener(){
-            override fun onStart(p0: String?) {
+            override fun onStart(utteranceId: String?) {
                 isPlaying.postValue(true)
             }
 
-            override fun onDone(p0: String?) {
+            override fun onDone(utteranceId: String?) {
                 isPlaying.postValue(false)
                 stopSpeak()
             }
 
-            override fun onError(p0: String?) {
+            override fun onError(utteranceId: String?) {
             }
         })
     }

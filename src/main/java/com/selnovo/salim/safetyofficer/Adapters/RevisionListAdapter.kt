@@ -77,12 +77,12 @@ class RevisionListAdapter(
             REVISION_ITEM_VIEW_TYPE -> {
                 if (listType == LIST_TYPE_TOPICS){
                     val dataItem = itemListAndAds[position] as Topic
-                    val topicViewModel = holder as TopicViewModel
-                    topicViewModel.bind(dataItem, position)
+                    val topicViewHolder = holder as TopicViewModel
+                    topicViewHolder.bind(dataItem, position)
                 }else {
                     val dataItem = itemListAndAds[position] as Revision
-                    val revisionViewModel = holder as RevisionViewHolder
-                    revisionViewModel.bind(dataItem, position, revisionType)
+                    val revisionViewHolder = holder as RevisionViewHolder
+                    revisionViewHolder.bind(dataItem, position, revisionType)
                 }
             }
             UNIFIED_NATIVE_AD_VIEW_TYPE -> {
@@ -93,12 +93,12 @@ class RevisionListAdapter(
             else -> {
                 if (listType == LIST_TYPE_TOPICS){
                     val dataItem = itemListAndAds[position] as Topic
-                    val topicViewModel = holder as TopicViewModel
-                    topicViewModel.bind(dataItem, position)
+                    val topicViewHolder = holder as TopicViewModel
+                    topicViewHolder.bind(dataItem, position)
                 }else {
                     val dataItem = itemListAndAds[position] as Revision
-                    val revisionViewModel = holder as RevisionViewHolder
-                    revisionViewModel.bind(dataItem, position, listType)
+                    val revisionViewHolder = holder as RevisionViewHolder
+                    revisionViewHolder.bind(dataItem, position, listType)
                 }
             }
         }

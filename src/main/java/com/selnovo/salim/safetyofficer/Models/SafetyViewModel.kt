@@ -12,7 +12,7 @@ import com.selnovo.salim.safetyofficer.DataRepository
 import com.selnovo.salim.safetyofficer.Models.databases.AppDatabases
 
 class SafetyViewModel(application: Application) : AndroidViewModel(application) {
-	private val dataRepository = DataRepository(appDatabases = AppDatabases.getInstance(application).dao)
+	private val dataRepository = DataRepository(dao = AppDatabases.getInstance(application).dao)
 	private val _nativeAds = MutableLiveData<ArrayList<NativeAd>>(arrayListOf())
 	val nativeAdList: LiveData<ArrayList<NativeAd>> = _nativeAds
 

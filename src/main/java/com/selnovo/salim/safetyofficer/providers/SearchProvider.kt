@@ -17,9 +17,9 @@ import com.selnovo.salim.safetyofficer.Models.databases.Dao
             val AUTHORITY = "com.example.safety.SearchProvider"
             val SUGGESTIONS = 1
             fun getUriMatcher():UriMatcher {
-                var uri = UriMatcher(-1)
-                uri.addURI(AUTHORITY,"search_suggest_query",SUGGESTIONS)
-                return uri
+                val uriMatcher = UriMatcher(UriMatcher.NO_MATCH)
+                uriMatcher.addURI(AUTHORITY,"search_suggest_query",SUGGESTIONS)
+                return uriMatcher
             }
         }
 

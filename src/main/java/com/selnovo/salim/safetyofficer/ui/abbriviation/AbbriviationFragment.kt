@@ -91,9 +91,9 @@ class AbbriviationFragment : Fragment() {
                         }
                         filteredList = resultList
                     }
-                    val s = FilterResults()
-                    s.values = filteredList
-                    return  s
+                    val results = FilterResults()
+                    results.values = filteredList
+                    return  results
                 }
                 override fun publishResults(constraint: CharSequence?, results: FilterResults?) {
                     filteredList = results?.values as List<Abbriviation>

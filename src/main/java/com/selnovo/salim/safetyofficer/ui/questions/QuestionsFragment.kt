@@ -63,10 +63,10 @@ class QuestionsFragment : Fragment(), RevisionListAdapter.OnItemSelectListener {
         val showAs = arguments?.getInt(REVISION_TYPE_KEY, REVISION_TYPE_QUESTIONS)!!
 
         if (bundle != null) {
-            val  rivisionTopicValue =  safetyViewModel.getRevisions(bundle.getInt(TOPIC_ID))
+            val  topicAndRevision =  safetyViewModel.getRevisions(bundle.getInt(TOPIC_ID))
 
-            val revisionsList = rivisionTopicValue.revisions
-            topic= rivisionTopicValue.topic
+            val revisionsList = topicAndRevision.revisions
+            topic= topicAndRevision.topic
 
             // insert revisionS
             revisionList.apply {
@@ -86,7 +86,7 @@ class QuestionsFragment : Fragment(), RevisionListAdapter.OnItemSelectListener {
                 title = topic.title
             }
         }
-        recyclerview!!.layoutManager = LinearLayoutManager(requireContext())
+        recyclerview.layoutManager = LinearLayoutManager(requireContext())
         recyclerview.addItemDecoration(
             DividerItemDecoration(requireContext(), (recyclerview.layoutManager as LinearLayoutManager).orientation )
         )

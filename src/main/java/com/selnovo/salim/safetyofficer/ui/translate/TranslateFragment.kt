@@ -80,7 +80,7 @@ class TranslateFragment : Fragment() {
             val selectedOfCurrentDefualtLang =
                 prepference.getInt(CURRENT_LANG_DOWNLOAD_KEY, DEFAULT_INDEX)
             if (selectedOfCurrentDefualtLang >= 0 && selectedOfCurrentDefualtLang < list.size) {
-                setSpSelection(prepference.getInt(CURRENT_LANG_DOWNLOAD_KEY, DEFAULT_INDEX))
+                setSpSelection(selectedOfCurrentDefualtLang)
             }
             prepference.edit()
                 .putInt(CURRENT_LANG_DOWNLOAD_KEY, availableLangSpinner.selectedItemPosition).apply()
@@ -90,9 +90,9 @@ class TranslateFragment : Fragment() {
         availableLangSpinner.onItemSelectedListener = object : AdapterView.OnItemSelectedListener {
             override fun onItemSelected(
                 adapter: AdapterView<*>?,
-                p1: View?,
+                view: View?,
                 position: Int,
-                p3: Long,
+                id: Long,
             ) {
                 prepference.edit()
                     .putInt(CURRENT_LANG_DOWNLOAD_KEY, availableLangSpinner.selectedItemPosition).apply()
@@ -105,7 +105,7 @@ class TranslateFragment : Fragment() {
 
             }
 
-            override fun onNothingSelected(p0: AdapterView<*>?) {
+            override fun onNothingSelected(adapter: AdapterView<*>?) {
             }
         }
 
@@ -133,7 +133,7 @@ class TranslateFragment : Fragment() {
 
         AlertDialog.Builder(requireContext())
             .setTitle("Download Langauge")
-            .setAdapter(languagesAdapter) { di, i ->
+            .setAdapter(languagesAdapter) { _, i ->
                 viewModel.downloadLanguage(languagesAdapter.getItem(i)!!)
             }
             .setNegativeButton("Cancel") { _, _ -> }
@@ -171,7 +171,7 @@ class TranslateFragment : Fragment() {
                     }
                 }
             }
-            .setPositiveButton("Delete") { dialog_, int_ ->
+            .setPositiveButton("Delete") { _, _ ->
                 viewModel.deleteLangaugeModel(chossedLang)
             }
             .setNegativeButton("Cancel") { _, _ -> }
@@ -179,8 +179,7 @@ class TranslateFragment : Fragment() {
     }
 
     private fun populateAds(nativeAd: NativeAd) {
-        val unifiedNativeAdView = binder.translateUnified
-        val holder = NativeAdViewHolder(unifiedNativeAdView)
+        val holder = NativeAdViewHolder(binder.translateUnified)
         holder.binder.root.isVisible = true
         populateNativeAdViews(nativeAd, holder.adView)
     }
