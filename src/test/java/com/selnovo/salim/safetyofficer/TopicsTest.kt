@@ -13,7 +13,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 
-/** The data's jobs: topics, a topic's questions and summary, and an answer, all from safety.db. */
+/** The data: topics, a topic's questions and summary, and an answer, all from safety.db. */
 @RunWith(RobolectricTestRunner::class)
 class TopicsTest {
 
