@@ -27,7 +27,7 @@ class AnswerFragment : Fragment() {
     private val safetyViewModel: SafetyViewModel by activityViewModels()
 
 
-    private lateinit var mNativeAds: NativeAd
+    private lateinit var mNativeAd: NativeAd
 
     private lateinit var revision: Revision
     //endregion
@@ -58,7 +58,7 @@ class AnswerFragment : Fragment() {
         }
         safetyViewModel.nativeAdList.observe(viewLifecycleOwner) { nativeAdList ->
             if (nativeAdList.isNotEmpty()) {
-                mNativeAds = nativeAdList[nativeAdList.size - 1]
+                mNativeAd = nativeAdList[nativeAdList.size - 1]
                 populateAds()
             }
         }
@@ -86,7 +86,7 @@ class AnswerFragment : Fragment() {
     private fun populateAds() {
         val holder = NativeAdViewHolder(binder.answerUnifiedAds)
         holder.binder.root.visibility = View.VISIBLE
-        populateNativeAdViews(mNativeAds, holder.adView)
+        populateNativeAdViews(mNativeAd, holder.adView)
 
     }
 
