@@ -111,7 +111,7 @@ class MainActivity : AppCompatActivity() {
 
     private fun showAnswerFragment(revision: Revision, title: String, showAs: Int) {
 
-        // showAs 1 opens the answer, anything else opens the translation
+        // SHOW_AS_ANSWER opens the answer, anything else opens the translation
         val menuItemsAction = if (showAs == SHOW_AS_ANSWER){
             QuestionsFragmentDirections.actionGlobalToAnswer(revision, title)
         }else{
