@@ -109,6 +109,12 @@ class MainActivity : AppCompatActivity() {
 
 
 
+    override fun onDestroy() {
+        // the view model outlives this activity: let go of the rewarded ad, whose callback holds it; onCreate loads another
+        viewModel.setRewardedAd(null)
+        super.onDestroy()
+    }
+
     private fun showAnswerFragment(revision: Revision, title: String, showAs: Int) {
 
         // SHOW_AS_ANSWER opens the answer, anything else opens the translation

@@ -60,6 +60,7 @@ class TtsViewModel(application: Application) : AndroidViewModel(application) {
             }
 
             override fun onError(utteranceId: String?) {
+                isPlaying.postValue(false)
             }
         })
     }

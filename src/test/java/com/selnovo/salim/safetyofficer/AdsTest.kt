@@ -6,6 +6,7 @@ import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
 import androidx.viewpager.widget.ViewPager
 import com.google.android.gms.ads.nativead.NativeAd
+import com.google.android.gms.ads.rewarded.RewardedAd
 import com.selnovo.salim.safetyofficer.Adapters.RevisionListAdapter.Companion.REVISION_TYPE_QUESTIONS
 import com.selnovo.salim.safetyofficer.ui.details.DetailFragmet
 import org.junit.Assert.assertEquals
@@ -15,6 +16,7 @@ import org.junit.Assert.assertNotSame
 import org.junit.Assert.assertNull
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowDialog
 
@@ -129,5 +131,18 @@ class AdsTest {
         assertEquals(1, activity.viewModel.bonusCount.value)
         assertNotSame(shown, activity.viewModel.rewardedAd.value)
         assertNotNull(activity.viewModel.rewardedAd.value)
+    }
+
+    @Test
+    fun aRotatedScreenLetsGoOfTheRewardedAdOfTheScreenBeforeItThenLoadsItsOwn() {
+        val controller = Robolectric.buildActivity(MainActivity::class.java).setup().also { idle() }
+        val held = mutableListOf<RewardedAd?>()
+        controller.get().viewModel.rewardedAd.observeForever { held.add(it) }
+        controller.recreate()
+        idle()
+        // the ad loaded for the first screen holds it through its callback: it is let go as that screen goes
+        assertNotNull(held[0])
+        assertNull(held[1])
+        assertNotNull(held.last())
     }
 }

@@ -5,8 +5,10 @@ import android.content.pm.ActivityInfo
 import android.content.pm.ResolveInfo
 import android.net.Uri
 import androidx.recyclerview.widget.RecyclerView
+import com.selnovo.salim.safetyofficer.Models.databases.AppDatabases
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
+import org.junit.Assert.assertSame
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -34,6 +36,8 @@ class MainActivityTest {
         assertEquals("Topics", activity.barTitle)
         val list = activity.findViewById<RecyclerView>(R.id.topic_reclerview)
         assertEquals(listOf("Hazards and risks", "Fire safety", "First aid"), list.rows(R.id.tv_topic))
+        // one database for the whole app
+        assertSame(AppDatabases.getInstance(activity), AppDatabases.getInstance(activity.application))
     }
 
     @Test

@@ -33,4 +33,12 @@ class TtsViewModelTest {
         tts.releaseSpeaker()
         assertTrue(shadowOf(tts.textToSpeech).isShutdown)
     }
+
+    @Test
+    fun anUtteranceThatFailsIsNoLongerPlaying() {
+        tts.isPlaying.value = true
+        shadowOf(tts.textToSpeech).utteranceProgressListener.onError("")
+        idle()
+        assertEquals(false, tts.isPlaying.value)
+    }
 }

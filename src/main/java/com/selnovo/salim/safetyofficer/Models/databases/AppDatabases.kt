@@ -13,9 +13,12 @@ import com.selnovo.salim.safetyofficer.Models.*
 
         companion object {
 
+            @Volatile
+            private var INSTANCE: AppDatabases? = null
+
          fun getInstance(context: Context): AppDatabases {
                 synchronized(this) {
-                    return Room.databaseBuilder(
+                    return INSTANCE ?: Room.databaseBuilder(
                         context.applicationContext,
                         AppDatabases::class.java,
                         "safety.db"
@@ -23,7 +26,7 @@ import com.selnovo.salim.safetyofficer.Models.*
                         .allowMainThreadQueries()
                         .createFromAsset("databases/safety.db")
                         .fallbackToDestructiveMigration()
-                        .build()
+                        .build().also { INSTANCE = it }
                 }
             }
         }

@@ -78,9 +78,10 @@ class AbbriviationFragment : Fragment() {
             return  object : Filter() {
 
                 override fun performFiltering(constraint: CharSequence?): FilterResults {
-
+                    // runs on the filter's own thread: the adapter's filteredList changes only in publishResults
+                    val filtered: List<Abbriviation>
                     if("$constraint".isEmpty()) {
-                        filteredList = list
+                        filtered = list
                     } else{
                         val resultList = arrayListOf<Abbriviation>()
 
@@ -89,10 +90,10 @@ class AbbriviationFragment : Fragment() {
                                     "$constraint".lowercase(
                                         Locale.ROOT)))resultList.add(row)
                         }
-                        filteredList = resultList
+                        filtered = resultList
                     }
                     val results = FilterResults()
-                    results.values = filteredList
+                    results.values = filtered
                     return  results
                 }
                 override fun publishResults(constraint: CharSequence?, results: FilterResults?) {
